@@ -1,0 +1,22 @@
+package velneRex;
+
+public class CurCon_fromEuros_ResponseStruct {
+  
+  public CurCon_fromEuros_ResponseStruct() {
+  }
+  
+  
+  public CurCon_fromEuros_ResponseStruct(ExchangeValues result) {
+    this.result = result;
+  }
+  
+  public ExchangeValues getResult() {
+      return result;
+  }
+  
+  public void setResult(ExchangeValues result) {
+      this.result = result;
+  }
+  
+    protected ExchangeValues result;
+}

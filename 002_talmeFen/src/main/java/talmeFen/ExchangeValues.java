@@ -1,0 +1,5 @@
+package talmeFen;
+
+public class ExchangeValues {
+    public double dollars, euros, yen;
+}

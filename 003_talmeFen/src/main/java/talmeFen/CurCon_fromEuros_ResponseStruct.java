@@ -1,0 +1,20 @@
+package talmeFen;
+
+public class CurCon_fromEuros_ResponseStruct {
+    protected talmeFen.ExchangeValues result;
+    
+    public CurCon_fromEuros_ResponseStruct() {
+    }
+    
+    public CurCon_fromEuros_ResponseStruct(talmeFen.ExchangeValues result) {
+	this.result = result;
+    }
+    
+    public talmeFen.ExchangeValues getResult() {
+	return result;
+    }
+    
+    public void setResult(talmeFen.ExchangeValues result) {
+	this.result = result;
+    }
+}

@@ -1,0 +1,79 @@
+package talmeFen;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.ObjectSerializerBase;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPInstanceBuilder;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+
+import javax.xml.namespace.QName;
+
+public class CurCon_fromYen_ResponseStruct__CurrConverter__SOAPSerializer
+	extends ObjectSerializerBase
+	implements Initializable
+{
+    private static final QName resultQName = new QName("", "result");
+    private static final QName exchangeValuesTypeQName = new QName("http://tempuri.org/types", "ExchangeValues");
+    private CombinedSerializer exchangeValuesSerializer;
+    private static final int resultIndex = 0;
+    static Class exchangeValuesClass;
+
+    public CurCon_fromYen_ResponseStruct__CurrConverter__SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+	super(type, encodeType, isNullable, encodingStyle);
+    }
+    public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+	exchangeValuesSerializer =
+	    (CombinedSerializer)registry.getSerializer(
+		    "http://schemas.xmlsoap.org/soap/encoding/",
+		    exchangeValuesClass == null ?
+			    (exchangeValuesClass = talmeFen.CurCon_fromYen_ResponseStruct__CurrConverter__SOAPSerializer.loadClass("talmeFen.ExchangeValues")) :
+				exchangeValuesClass,
+		    exchangeValuesTypeQName);
+    }
+    protected void verifyName(XMLReader reader, QName name) throws Exception {}
+    
+    public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
+        CurCon_fromYen_ResponseStruct instance = new CurCon_fromYen_ResponseStruct();
+	SOAPInstanceBuilder builder = null;
+	boolean hasNonNullMember = true;
+	reader.nextElementContent();
+        Object obj;
+	if (reader.getState() == 1) {
+	    obj = exchangeValuesSerializer.deserialize(null, reader, context);
+	    if (obj instanceof SOAPDeserializationState) {
+		if (builder == null) {
+		    builder = new talmeFen.CurCon_fromYen_ResponseStruct__CurrConverter__SOAPBuilder();
+		}
+		state = registerWithMemberState(instance, state, obj,
+						(int)resultIndex, builder);
+		hasNonNullMember = false;
+	    } else {
+		instance.setResult((talmeFen.ExchangeValues)obj);
+	    }
+	    reader.nextElementContent();
+	}
+	reader.getName();
+	XMLReaderUtil.verifyReaderState(reader, 2);
+	return hasNonNullMember ? (Object)instance : (Object)state;
+    }
+    public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+	final CurCon_fromYen_ResponseStruct instance = (CurCon_fromYen_ResponseStruct)obj;
+    }
+    public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+	final CurCon_fromYen_ResponseStruct instance = (CurCon_fromYen_ResponseStruct)obj;
+	exchangeValuesSerializer.serialize(instance.getResult(), CurCon_fromYen_ResponseStruct__CurrConverter__SOAPSerializer.resultQName, null, writer, context);
+    }
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (java.lang.ClassNotFoundException e) {
+            throw new java.lang.NoClassDefFoundError(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package talmeFen;
+
+public class CurCon_fromDollars_ResponseStruct {
+    protected ExchangeValues result;
+
+    public CurCon_fromDollars_ResponseStruct() {
+    }
+
+    public CurCon_fromDollars_ResponseStruct(ExchangeValues result) {
+        this.result = result;
+    }
+
+    public ExchangeValues getResult() {
+        return result;
+    }
+
+    public void setResult(ExchangeValues result) {
+        this.result = result;
+    }
+
+}

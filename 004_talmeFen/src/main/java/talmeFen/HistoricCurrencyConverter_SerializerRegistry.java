@@ -1,0 +1,175 @@
+package talmeFen;
+
+import com.sun.xml.rpc.client.BasicService;
+import com.sun.xml.rpc.encoding.ReferenceableSerializerImpl;
+import com.sun.xml.rpc.encoding.SerializerConstants;
+import com.sun.xml.rpc.encoding.SingletonDeserializerFactory;
+import com.sun.xml.rpc.encoding.SingletonSerializerFactory;
+import com.sun.xml.rpc.soap.SOAPVersion;
+
+import javax.xml.namespace.QName;
+import javax.xml.rpc.encoding.Deserializer;
+import javax.xml.rpc.encoding.Serializer;
+import javax.xml.rpc.encoding.TypeMapping;
+import javax.xml.rpc.encoding.TypeMappingRegistry;
+
+public class HistoricCurrencyConverter_SerializerRegistry implements SerializerConstants {
+    
+    public javax.xml.rpc.encoding.TypeMappingRegistry getRegistry(){
+        TypeMappingRegistry registry = 
+            BasicService.createStandardTypeMappingRegistry();
+        
+        registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
+        
+        TypeMapping mapping_2 = 
+            registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
+        
+        registry.getTypeMapping("");
+        
+        
+        // ExchangeValues
+        {
+            QName name = new QName("http://tempuri.org/types",
+                "ExchangeValues");
+            
+            ExchangeValues__CurrConverter__SOAPSerializer serializer = 
+                new ExchangeValues__CurrConverter__SOAPSerializer(name, 
+                true, 
+                true, 
+                "http://schemas.xmlsoap.org/soap/encoding/"); 
+            Serializer s = new ReferenceableSerializerImpl(true, serializer, SOAPVersion.SOAP_11);
+            registerSerializer(mapping_2, 
+                exchangeValuesClass == null ? (exchangeValuesClass = classForName("talmeFen.ExchangeValues")) : exchangeValuesClass, 
+                name, 
+                s);
+        }
+        
+        // fromEurosResponse
+        {
+            QName name = new QName("http://tempuri.org/types",
+                "fromEurosResponse");
+            
+            CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer serializer = 
+                new CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer(name, 
+                false, 
+                true, 
+                "http://schemas.xmlsoap.org/soap/encoding/"); 
+            Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
+            registerSerializer(mapping_2, 
+                fromEurosResponseClass == null ? (fromEurosResponseClass = classForName("talmeFen.CurCon_fromEuros_ResponseStruct")) : fromEurosResponseClass, 
+                name, 
+                s);
+        }
+        
+        // fromEuros
+        {
+            QName name = new QName("http://tempuri.org/types",
+                "fromEuros");
+            
+            CurCon_fromEuros_RequestStruct__CurrConverter__SOAPSerializer serializer = 
+                new CurCon_fromEuros_RequestStruct__CurrConverter__SOAPSerializer(name, 
+                false, 
+                true, 
+                "http://schemas.xmlsoap.org/soap/encoding/"); 
+            Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
+            registerSerializer(mapping_2, 
+                fromEurosRequestClass == null ? (fromEurosRequestClass = classForName("talmeFen.CurCon_fromEuros_RequestStruct")) : fromEurosRequestClass, 
+                name, 
+                s);
+        }
+        
+        // fromDollarsResponse
+        {
+            QName name = new QName("http://tempuri.org/types",
+                "fromDollarsResponse");
+            
+            CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer serializer = 
+                new CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer(name, 
+                false, 
+                true, 
+                "http://schemas.xmlsoap.org/soap/encoding/"); 
+            Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
+            registerSerializer(mapping_2, 
+                fromDollarsResponseClass == null ? (fromDollarsResponseClass = classForName("talmeFen.CurCon_fromDollars_ResponseStruct")) : fromDollarsResponseClass, 
+                name, 
+                s);
+        }
+        
+        // fromDollars
+        {
+            QName name = new QName("http://tempuri.org/types",
+                "fromDollars");
+            
+            CurCon_fromDollars_RequestStruct__CurrConverter__SOAPSerializer serializer = 
+                new CurCon_fromDollars_RequestStruct__CurrConverter__SOAPSerializer(name, 
+                false, 
+                true, 
+                "http://schemas.xmlsoap.org/soap/encoding/"); 
+            Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
+            registerSerializer(mapping_2, 
+                fromDollarsRequestClass == null ? (fromDollarsRequestClass = classForName("talmeFen.CurCon_fromDollars_RequestStruct")) : fromDollarsRequestClass, 
+                name, 
+                s);
+        }
+        
+        // fromYenResponse
+        {
+            QName name = new QName("http://tempuri.org/types",
+                "fromYenResponse");
+            
+            CurCon_fromYen_ResponseStruct__CurrConverter__SOAPSerializer serializer = 
+                new CurCon_fromYen_ResponseStruct__CurrConverter__SOAPSerializer(name, 
+                false, 
+                true, 
+                "http://schemas.xmlsoap.org/soap/encoding/"); 
+            Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
+            registerSerializer(mapping_2, 
+                fromYenResponseClass == null ? (fromYenResponseClass = classForName("talmeFen.CurCon_fromYen_ResponseStruct")) : fromYenResponseClass, 
+                name, 
+                s);
+        }
+        
+        // fromYen
+        {
+            QName name = new QName("http://tempuri.org/types",
+                "fromYen");
+            
+            CurCon_fromYen_RequestStruct__CurrConverter__SOAPSerializer serializer = 
+                new CurCon_fromYen_RequestStruct__CurrConverter__SOAPSerializer(name, 
+                false, 
+                true, 
+                "http://schemas.xmlsoap.org/soap/encoding/"); 
+            Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
+            registerSerializer(mapping_2, 
+                fromYenRequestClass == null ? (fromYenRequestClass = classForName("talmeFen.CurCon_fromYen_RequestStruct")) : fromYenRequestClass, 
+                name, 
+                s);
+        }
+        
+        
+        return registry;
+    }
+    
+    private static void registerSerializer(TypeMapping mapping, Class cls, QName name, 
+        Serializer ser) {
+        mapping.register(cls, name, new SingletonSerializerFactory(ser), new SingletonDeserializerFactory((Deserializer)(Object)ser));
+    }
+    
+    static Class classForName(String className) {
+        try {
+            return Class.forName(className);
+        } catch(ClassNotFoundException  e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+    
+    
+    static Class exchangeValuesClass;
+    static Class fromEurosResponseClass;
+    static Class fromEurosRequestClass;
+    static Class fromDollarsResponseClass;
+    static Class fromDollarsRequestClass;
+    static Class fromYenResponseClass;
+    static Class fromYenRequestClass;
+    
+}
