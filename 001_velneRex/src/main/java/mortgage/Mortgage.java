@@ -19,7 +19,8 @@ public class Mortgage {
     }
     
     public double getPayment() {
-	return 100.0;
+	double r = intRate / 100 / 12;
+	return amount * r / (1 - Math.pow(1 + r, -nMonths));
     }
     
 }
