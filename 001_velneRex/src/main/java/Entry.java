@@ -5,7 +5,6 @@ import java.util.Calendar;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.xml.sax.InputSource;
-import org.xml.sax.SAXParseException;
 
 //**************************************************************************
 // An Entry is one post of the blog: a title and a text, stamped with the
