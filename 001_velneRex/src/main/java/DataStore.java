@@ -17,7 +17,8 @@ public class DataStore {
   private static Vector entries;
   private static File file;
 
-  // Loads the saved entries, once for all servlets that call it.
+  // Loads the saved entries, once for all servlets that call it; a file
+  // that can't be read leaves the store unloaded, so it is not overwritten.
   //-----------------------------------------------------------
   public static synchronized void initialize () throws Exception
   {
@@ -25,13 +26,14 @@ public class DataStore {
       return;
     file = new File (System.getProperty ("myownblog.store",
                      new File (System.getProperty ("user.home"), "MyOwnBlog.ser").getPath ()));
-    entries = new Vector ();
+    Vector loaded = new Vector ();
     if (file.exists ())
     {
       ObjectInputStream in = new ObjectInputStream (new FileInputStream (file));
-      try { entries = (Vector) in.readObject (); }
+      try { loaded = (Vector) in.readObject (); }
       finally { in.close (); }
     }
+    entries = loaded;
   }
 
   // The entries written in the given month (1 - 12) and year.

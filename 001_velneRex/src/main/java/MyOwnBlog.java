@@ -21,12 +21,12 @@ public class MyOwnBlog extends HttpServlet {
 
   // Initializes the data store.
   //-----------------------------------------------------------
-  public void init () {  
+  public void init () throws ServletException {  
     try
     {  
       DataStore.initialize ();
     }
-    catch (Exception ex) { ex.printStackTrace (); }
+    catch (Exception ex) { throw new ServletException (ex); }
   }
 
   // The doGet servlet method handles GET requests... it looks up the
@@ -87,13 +87,15 @@ public class MyOwnBlog extends HttpServlet {
     if ("/Login".equals (pathInfo))
     {
       // The Login page was posted.  Grab the username and password parameters,
-      // and check them for correctness.  If correct, then take them to the
-      // addentry page, otherwise send them back to the login page.
+      // and check them against the servlet's init parameters of the same names.
+      // If correct, then take them to the addentry page, otherwise send them
+      // back to the login page.
       String user = request.getParameter ("username");
       String pw = request.getParameter ("pwd");
 
       if ((user != null) && (pw != null) &&
-          (user.equals ("nice")) && (pw.equals ("try")))
+          (user.equals (getInitParameter ("username"))) &&
+          (pw.equals (getInitParameter ("password"))))
       {
         // Correct username/password...mark the login in the session for this
         // user, and take them somewhere nice (the addentry page s good enough).

@@ -11,11 +11,11 @@ import javax.servlet.http.HttpServletResponse;
 
 public class ViewBlog extends HttpServlet {
     
-    public void init() {
+    public void init() throws ServletException {
 	try {
 	    DataStore.initialize();
 	} catch (Exception ex) {
-	    ex.printStackTrace();
+	    throw new ServletException(ex);
 	}
     }
     

@@ -14,6 +14,7 @@ import java.util.Calendar;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.junit.Test;
 public class BlogTest {
 
     private static Server server;
+    private static WebAppContext app;
     private static String base;
     private static String month;
     private static String year;
@@ -35,7 +37,7 @@ public class BlogTest {
         store.delete();
         System.setProperty("myownblog.store", store.getPath());
         server = new Server(0);
-        WebAppContext app = new WebAppContext("src/main/webapp", "/MyOwnBlog");
+        app = new WebAppContext("src/main/webapp", "/MyOwnBlog");
         app.setParentLoaderPriority(true);
         server.setHandler(app);
         server.start();
@@ -85,6 +87,20 @@ public class BlogTest {
         request("/MyOwnBlog/do/Login", "username=nice&pwd=try");
         assertEquals(base + "/MyOwnBlog/addentry.html", location);
         assertTrue(request("/MyOwnBlog/addentry.html", null).contains("/MyOwnBlog/do/AddOrPreview"));
+    }
+
+    @Test
+    public void loginIsCheckedAgainstTheSetting() throws Exception {
+        ServletHolder blog = app.getServletHandler().getServlet("MyOwnBlog");
+        blog.setInitParameter("password", "changed");
+        try {
+            request("/MyOwnBlog/do/Login", "username=nice&pwd=try");
+            assertEquals(base + "/MyOwnBlog/login.html", location);
+            request("/MyOwnBlog/do/Login", "username=nice&pwd=changed");
+            assertEquals(base + "/MyOwnBlog/addentry.html", location);
+        } finally {
+            blog.setInitParameter("password", "try");
+        }
     }
 
     @Test
