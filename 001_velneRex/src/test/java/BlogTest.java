@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// The blog's jobs, through its web.xml in a servlet container.
+// The blog's pages, through its web.xml in a servlet container.
 public class BlogTest {
 
     private static Server server;
