@@ -286,70 +286,44 @@ public class CurCon_Stub extends StubBase implements CurCon {
           (com.sun.xml.rpc.encoding.CombinedSerializer) 
           registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            (fromEurosRequestStructClass == null) ? 
-            (fromEurosRequestStructClass = 
-              classForName("velneRex.CurCon_fromEuros_RequestStruct")) : 
-            fromEurosRequestStructClass, 
+            CurCon_fromEuros_RequestStruct.class, 
             ns1_fromEuros_TYPE_QNAME);
 
         ns1_talmeFen_fromYen_RequestStruct_SOAPSerializer = 
           (com.sun.xml.rpc.encoding.CombinedSerializer) 
           registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            (fromYenRequestStructClass == null) ? 
-            (fromYenRequestStructClass = 
-              classForName("velneRex.CurCon_fromYen_RequestStruct")) : 
-            fromYenRequestStructClass, 
+            CurCon_fromYen_RequestStruct.class, 
             ns1_fromYen_TYPE_QNAME);
 
         ns1_talmeFen_fromEuros_ResponseStruct_SOAPSerializer = 
           (com.sun.xml.rpc.encoding.CombinedSerializer) 
           registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            (fromEurosResponseStructClass == null) ? 
-            (fromEurosResponseStructClass = 
-              classForName("velneRex.CurCon_fromEuros_ResponseStruct")) : 
-            fromEurosResponseStructClass, 
+            CurCon_fromEuros_ResponseStruct.class, 
             ns1_fromEurosResponse_TYPE_QNAME);
 
         ns1_talmeFen_fromYen_ResponseStruct_SOAPSerializer = 
           (com.sun.xml.rpc.encoding.CombinedSerializer) 
           registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            (fromYenResponseStructClass == null) ? 
-            (fromYenResponseStructClass = 
-              classForName("velneRex.CurCon_fromYen_ResponseStruct")) : 
-            fromYenResponseStructClass, 
+            CurCon_fromYen_ResponseStruct.class, 
             ns1_fromYenResponse_TYPE_QNAME);
 
         ns1_talmeFen_fromDollars_ResponseStruct_SOAPSerializer = 
           (com.sun.xml.rpc.encoding.CombinedSerializer) 
           registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            (fromDollarsResponseStructClass == null) ? 
-            (fromDollarsResponseStructClass = 
-              classForName("velneRex.CurCon_fromDollars_ResponseStruct")) : 
-            fromDollarsResponseStructClass, 
+            CurCon_fromDollars_ResponseStruct.class, 
             ns1_fromDollarsResponse_TYPE_QNAME);
 
         ns1_talmeFen_fromDollars_RequestStruct_SOAPSerializer = 
           (com.sun.xml.rpc.encoding.CombinedSerializer) 
           registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            (fromDollarsRequestStructClass == null) ? 
-            (fromDollarsRequestStructClass = 
-              classForName("velneRex.CurCon_fromDollars_RequestStruct")) : 
-            fromDollarsRequestStructClass, 
+            CurCon_fromDollars_RequestStruct.class, 
             ns1_fromDollars_TYPE_QNAME);
 
-    }
-
-    static Class classForName (String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     private static final QName _portName = new QName(
@@ -420,11 +394,5 @@ public class CurCon_Stub extends StubBase implements CurCon {
       "http://tempuri.org/types"};
     private static final QName[] understoodHeaderNames = {
       };
-      static Class fromEurosRequestStructClass;
-      static Class fromYenRequestStructClass;
-      static Class fromEurosResponseStructClass;
-      static Class fromYenResponseStructClass;
-      static Class fromDollarsResponseStructClass;
-      static Class fromDollarsRequestStructClass;
     
 }

@@ -30,7 +30,7 @@ public class CurCon_fromYen_ResponseStruct_SOAPSerializer extends ObjectSerializ
               (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer(
                   "http://schemas.xmlsoap.org/soap/encoding/",
                   
-                  (exchangeValuesClass == null) ? (exchangeValuesClass = classForName("velneRex.ExchangeValues")) : exchangeValuesClass,
+                  ExchangeValues.class,
                   
                   ns3_ExchangeValues_TYPE_QNAME);
           
@@ -91,14 +91,5 @@ public class CurCon_fromYen_ResponseStruct_SOAPSerializer extends ObjectSerializ
   private static final javax.xml.namespace.QName ns3_ExchangeValues_TYPE_QNAME = new QName("http://tempuri.org/types", "ExchangeValues");
   private com.sun.xml.rpc.encoding.CombinedSerializer ns3_myExchangeValues_SOAPSerializer;
   private static final int myRESULT_INDEX = 0;
-  static Class exchangeValuesClass;
 
-
-    static Class classForName(String className){
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -26,31 +26,31 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
         tName = new QName("http://tempuri.org/wsdl","fromDollars"); 
         sz = new velneRex.CurCon_fromDollars_RequestStruct_SOAPSerializer(tName,false,true,"http://schemas.xmlsoap.org/soap/encoding/");
         referenceableSer = new ReferenceableSerializerImpl(false, sz, SOAPVersion.SOAP_11);
-        registerSerializer(mapping, (fromDollarsRequestStructClass != null) ? fromDollarsRequestStructClass : (fromDollarsRequestStructClass = loadClass("velneRex.CurCon_fromDollars_RequestStruct")), tName, referenceableSer);
+        registerSerializer(mapping, CurCon_fromDollars_RequestStruct.class, tName, referenceableSer);
         tName = new QName("http://tempuri.org/wsdl","fromDollarsResponse"); 
         sz = new velneRex.CurCon_fromDollars_ResponseStruct_SOAPSerializer(tName,false,true,"http://schemas.xmlsoap.org/soap/encoding/");
         referenceableSer = new ReferenceableSerializerImpl(false, sz, SOAPVersion.SOAP_11);
-        registerSerializer(mapping, (fromDollarsResponseStructClass != null) ? fromDollarsResponseStructClass : (fromDollarsResponseStructClass = loadClass("velneRex.CurCon_fromDollars_ResponseStruct")), tName, referenceableSer);
+        registerSerializer(mapping, CurCon_fromDollars_ResponseStruct.class, tName, referenceableSer);
         tName = new QName("http://tempuri.org/wsdl","fromEurosResponse"); 
         sz = new velneRex.CurCon_fromEuros_ResponseStruct_SOAPSerializer(tName,false,true,"http://schemas.xmlsoap.org/soap/encoding/");
         referenceableSer = new ReferenceableSerializerImpl(false, sz, SOAPVersion.SOAP_11);
-        registerSerializer(mapping, (fromEurosResponseStructClass != null) ? fromEurosResponseStructClass : (fromEurosResponseStructClass = loadClass("velneRex.CurCon_fromEuros_ResponseStruct")), tName, referenceableSer);
+        registerSerializer(mapping, CurCon_fromEuros_ResponseStruct.class, tName, referenceableSer);
         tName = new QName("http://tempuri.org/wsdl","fromEuros"); 
         sz = new velneRex.CurCon_fromEuros_RequestStruct_SOAPSerializer(tName,false,true,"http://schemas.xmlsoap.org/soap/encoding/");
         referenceableSer = new ReferenceableSerializerImpl(false, sz, SOAPVersion.SOAP_11);
-        registerSerializer(mapping, (fromEurosRequestStructClass != null) ? fromEurosRequestStructClass : (fromEurosRequestStructClass = loadClass("velneRex.CurCon_fromEuros_RequestStruct")), tName, referenceableSer);
+        registerSerializer(mapping, CurCon_fromEuros_RequestStruct.class, tName, referenceableSer);
         tName = new QName("http://tempuri.org/types","ExchangeValues"); 
         sz = new velneRex.ExchangeValues_SOAPSerializer(tName,true,true,"http://schemas.xmlsoap.org/soap/encoding/");
         referenceableSer = new ReferenceableSerializerImpl(true, sz, SOAPVersion.SOAP_11);
-        registerSerializer(mapping, (exchangeValuesClass != null) ? exchangeValuesClass : (exchangeValuesClass = loadClass("velneRex.ExchangeValues")), tName, referenceableSer);
+        registerSerializer(mapping, ExchangeValues.class, tName, referenceableSer);
         tName = new QName("http://tempuri.org/wsdl","fromYen"); 
         sz = new velneRex.CurCon_fromYen_RequestStruct_SOAPSerializer(tName,false,true,"http://schemas.xmlsoap.org/soap/encoding/");
         referenceableSer = new ReferenceableSerializerImpl(false, sz, SOAPVersion.SOAP_11);
-        registerSerializer(mapping, (fromYenRequestStructClass != null) ? fromYenRequestStructClass : (fromYenRequestStructClass = loadClass("velneRex.CurCon_fromYen_RequestStruct")), tName, referenceableSer);
+        registerSerializer(mapping, CurCon_fromYen_RequestStruct.class, tName, referenceableSer);
         tName = new QName("http://tempuri.org/wsdl","fromYenResponse"); 
         sz = new velneRex.CurCon_fromYen_ResponseStruct_SOAPSerializer(tName,false,true,"http://schemas.xmlsoap.org/soap/encoding/");
         referenceableSer = new ReferenceableSerializerImpl(false, sz, SOAPVersion.SOAP_11);
-        registerSerializer(mapping, (fromYenResponseStructClass != null) ? fromYenResponseStructClass : (fromYenResponseStructClass = loadClass("velneRex.CurCon_fromYen_ResponseStruct")), tName, referenceableSer);
+        registerSerializer(mapping, CurCon_fromYen_ResponseStruct.class, tName, referenceableSer);
         return registry;
     }
     
@@ -61,22 +61,6 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
             new SingletonSerializerFactory(serializer),
             new SingletonDeserializerFactory((Deserializer)serializer)
         );
-    }
-    static Class fromDollarsRequestStructClass;
-    static Class fromDollarsResponseStructClass;
-    static Class fromEurosResponseStructClass;
-    static Class fromEurosRequestStructClass;
-    static Class exchangeValuesClass;
-    static Class fromYenRequestStructClass;
-    static Class fromYenResponseStructClass;
-    
-    static private Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
     
 }

@@ -364,58 +364,26 @@ public class CurCon_Tie extends com.sun.xml.rpc.server.TieBase implements
         ns2_talmeFen_fromYen_ResponseStruct__CurrConverter__SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)
             registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/",
-            fromYenResponseStructClass == null ?
-                fromYenResponseStructClass =
-                    classForName("talmeFen.CurCon_fromYen_ResponseStruct") :
-                fromYenResponseStructClass, ns2_fromYenResponse_TYPE_QNAME);
+            CurCon_fromYen_ResponseStruct.class, ns2_fromYenResponse_TYPE_QNAME);
         ns2_talmeFen_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)
             registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/",
-            fromDollarsResponseStructClass == null ?
-                fromDollarsResponseStructClass =
-                    classForName("talmeFen.CurCon_fromDollars_ResponseStruct") :
-                fromDollarsResponseStructClass, ns2_fromDollarsResponse_TYPE_QNAME);
+            CurCon_fromDollars_ResponseStruct.class, ns2_fromDollarsResponse_TYPE_QNAME);
         ns2_talmeFen_fromDollars_RequestStruct__CurrConverter__SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)
             registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/",
-            fromDollarsRequestStructClass == null ?
-                fromDollarsRequestStructClass =
-                    classForName("talmeFen.CurCon_fromDollars_RequestStruct") :
-                fromDollarsRequestStructClass, ns2_fromDollars_TYPE_QNAME);
+            CurCon_fromDollars_RequestStruct.class, ns2_fromDollars_TYPE_QNAME);
         ns2_talmeFen_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)
             registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/",
-            fromEurosResponseStructClass == null ?
-                fromEurosResponseStructClass =
-                    classForName("talmeFen.CurCon_fromEuros_ResponseStruct") :
-                fromEurosResponseStructClass, ns2_fromEurosResponse_TYPE_QNAME);
+            CurCon_fromEuros_ResponseStruct.class, ns2_fromEurosResponse_TYPE_QNAME);
         ns2_talmeFen_fromEuros_RequestStruct__CurrConverter__SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)
             registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/",
-            fromEurosRequestStructClass == null ?
-                fromEurosRequestStructClass =
-                    classForName("talmeFen.CurCon_fromEuros_RequestStruct") :
-                fromEurosRequestStructClass, ns2_fromEuros_TYPE_QNAME);
+            CurCon_fromEuros_RequestStruct.class, ns2_fromEuros_TYPE_QNAME);
         ns2_talmeFen_fromYen_RequestStruct__CurrConverter__SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)
             registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/",
-            fromYenRequestStructClass == null ?
-                fromYenRequestStructClass =
-                    classForName("talmeFen.CurCon_fromYen_RequestStruct") :
-                fromYenRequestStructClass, ns2_fromYen_TYPE_QNAME);
-    }
-    static Class fromEurosRequestStructClass;
-    static Class fromEurosResponseStructClass;
-    static Class fromDollarsRequestStructClass;
-    static Class fromDollarsResponseStructClass;
-    static Class fromYenRequestStructClass;
-    static Class fromYenResponseStructClass;
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+            CurCon_fromYen_RequestStruct.class, ns2_fromYen_TYPE_QNAME);
     }
 }

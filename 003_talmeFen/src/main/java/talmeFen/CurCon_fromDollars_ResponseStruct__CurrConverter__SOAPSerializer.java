@@ -22,13 +22,12 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer
     private static final QName arrayOfDoubleTypeQName = new QName("http://tempuri.org/types", "ArrayOfdouble");
     private CombinedSerializer arrayOfDoubleSerializer;
     private static final int resultIndex = 0;
-    static Class arrayOfDoubleClass;
 
     public CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
 	super(type, encodeType, isNullable, encodingStyle);
     }
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-	arrayOfDoubleSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", arrayOfDoubleClass == null ? (arrayOfDoubleClass = talmeFen.CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer.loadClass("[D")) : arrayOfDoubleClass,  arrayOfDoubleTypeQName );
+	arrayOfDoubleSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", double[].class,  arrayOfDoubleTypeQName );
     }
     protected void verifyName(XMLReader reader, QName name) throws Exception {}
     
@@ -62,12 +61,5 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromDollars_ResponseStruct instance = (CurCon_fromDollars_ResponseStruct)obj;
 	arrayOfDoubleSerializer.serialize(instance.getResult(), CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer.resultQName, null, writer, context);
-    }
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
     }
 }

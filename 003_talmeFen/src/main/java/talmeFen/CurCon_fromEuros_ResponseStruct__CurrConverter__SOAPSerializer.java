@@ -22,7 +22,6 @@ public class CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer
     private static final QName exchangeValuesTypeQName = new QName("http://tempuri.org/types", "ExchangeValues");
     private CombinedSerializer exchangeValuesSerializer;
     private static final int resultIndex = 0;
-    static Class exchangeValuesClass;
 
     public CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
 	super(type, encodeType, isNullable, encodingStyle);
@@ -31,9 +30,7 @@ public class CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer
 	exchangeValuesSerializer =
 	    (CombinedSerializer)registry.getSerializer(
 		    "http://schemas.xmlsoap.org/soap/encoding/",
-		    exchangeValuesClass == null ?
-			    (exchangeValuesClass = talmeFen.CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer.loadClass("talmeFen.ExchangeValues")) :
-				exchangeValuesClass,
+		    ExchangeValues.class,
 		    exchangeValuesTypeQName);
     }
     protected void verifyName(XMLReader reader, QName name) throws Exception {}
@@ -68,12 +65,5 @@ public class CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromEuros_ResponseStruct instance = (CurCon_fromEuros_ResponseStruct)obj;
 	exchangeValuesSerializer.serialize(instance.getResult(), CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer.resultQName, null, writer, context);
-    }
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -48,8 +48,7 @@ public class HistoricCurrencyConverter_SerializerRegistry
             new ReferenceableSerializerImpl(true, 
             doubleArraySerializer_2, SOAPVersion.SOAP_11);
         registerSerializer(mapping11, 
-            (doubleArrayClass == null) ? 
-            (doubleArrayClass = classForName("[D")) : doubleArrayClass,
+            double[].class,
             doubleArrayQName_2, doubleArraySerializer__2);
         QName exchangeValuesQName_3 = new QName(
             "http://tempuri.org/types",
@@ -62,9 +61,7 @@ public class HistoricCurrencyConverter_SerializerRegistry
             new ReferenceableSerializerImpl(true, exchangeValuesSerializer_3,
             SOAPVersion.SOAP_11);
         registerSerializer(mapping11,
-            (exchangeValuesClass == null) ?
-            (exchangeValuesClass = classForName("talmeFen.ExchangeValues")) :
-            exchangeValuesClass,
+            ExchangeValues.class,
             exchangeValuesQName_3, exchangeValuesSerializer__3);
         QName currConQName_4 = new QName(
             "http://tempuri.org/types",
@@ -77,10 +74,7 @@ public class HistoricCurrencyConverter_SerializerRegistry
             new ReferenceableSerializerImpl(false, currConSerializer_4,
             SOAPVersion.SOAP_11);
         registerSerializer(mapping11, 
-            (fromEurosRequestStructClass == null) ?
-            (fromEurosRequestStructClass = classForName(
-            "talmeFen.CurCon_fromEuros_RequestStruct")) :
-            fromEurosRequestStructClass,
+            CurCon_fromEuros_RequestStruct.class,
             currConQName_4, currConSerializer__4);
         QName currConQName_5 = new QName(
             "http://tempuri.org/types",
@@ -93,10 +87,7 @@ public class HistoricCurrencyConverter_SerializerRegistry
             new ReferenceableSerializerImpl(false, currConSerializer_5,
             SOAPVersion.SOAP_11);
         registerSerializer(mapping11,
-            (fromDollarsResponseStructClass == null) ? 
-            (fromDollarsResponseStructClass = classForName(
-            "talmeFen.CurCon_fromDollars_ResponseStruct")) :
-            fromDollarsResponseStructClass,
+            CurCon_fromDollars_ResponseStruct.class,
             currConQName_5, currConSerializer__5);
         QName currConQName_6 = new QName(
             "http://tempuri.org/types",
@@ -109,10 +100,7 @@ public class HistoricCurrencyConverter_SerializerRegistry
             new ReferenceableSerializerImpl(false, currConSerializer_6,
             SOAPVersion.SOAP_11);
         registerSerializer(mapping11,
-            (fromYenResponseStructClass == null) ? 
-            (fromYenResponseStructClass = classForName(
-            "talmeFen.CurCon_fromYen_ResponseStruct")) :
-            fromYenResponseStructClass,
+            CurCon_fromYen_ResponseStruct.class,
             currConQName_6, currConSerializer__6);
         QName currConQName_7 = new QName(
             "http://tempuri.org/types",
@@ -125,10 +113,7 @@ public class HistoricCurrencyConverter_SerializerRegistry
             new ReferenceableSerializerImpl(false, currConSerializer_7,
             SOAPVersion.SOAP_11);
         registerSerializer(mapping11, 
-            (fromDollarsRequestStructClass == null) ? 
-            (fromDollarsRequestStructClass = classForName(
-            "talmeFen.CurCon_fromDollars_RequestStruct")) :
-            fromDollarsRequestStructClass,
+            CurCon_fromDollars_RequestStruct.class,
             currConQName_7, currConSerializer__7);
         QName currConQName_8 = new QName(
             "http://tempuri.org/types",
@@ -141,10 +126,7 @@ public class HistoricCurrencyConverter_SerializerRegistry
             new ReferenceableSerializerImpl(false, currConSerializer_8,
             SOAPVersion.SOAP_11);
         registerSerializer(mapping11, 
-            (fromYenRequestStructClass == null) ? 
-            (fromYenRequestStructClass = classForName(
-            "talmeFen.CurCon_fromYen_RequestStruct")) :
-            fromYenRequestStructClass,
+            CurCon_fromYen_RequestStruct.class,
             currConQName_8, currConSerializer__8);
         QName currConQName_9 = new QName(
             "http://tempuri.org/types",
@@ -157,10 +139,7 @@ public class HistoricCurrencyConverter_SerializerRegistry
             new ReferenceableSerializerImpl(false, currConSerializer_9,
             SOAPVersion.SOAP_11);
         registerSerializer(mapping11,
-            (fromEurosResponseStructClass == null) ? 
-            (fromEurosResponseStructClass = classForName(
-            "talmeFen.CurCon_fromEuros_ResponseStruct")) :
-            fromEurosResponseStructClass,
+            CurCon_fromEuros_ResponseStruct.class,
             currConQName_9, currConSerializer__9);
         return registry;
     }
@@ -172,28 +151,4 @@ public class HistoricCurrencyConverter_SerializerRegistry
             new SingletonSerializerFactory(serializer),
             new SingletonDeserializerFactory((Deserializer)serializer));
     }
-    
-    static Class classForName(String name) {
-        try { 
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) { 
-            throw new NoClassDefFoundError(e.getMessage()); 
-        }
-    }
-    
-    static Class doubleArrayClass;
-
-    static Class exchangeValuesClass;
-
-    static Class fromEurosRequestStructClass;
-
-    static Class fromDollarsResponseStructClass;
-
-    static Class fromYenResponseStructClass;
-
-    static Class fromDollarsRequestStructClass;
-
-    static Class fromYenRequestStructClass;
-
-    static Class fromEurosResponseStructClass;
 }

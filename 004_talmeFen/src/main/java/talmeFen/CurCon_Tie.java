@@ -46,9 +46,6 @@ public class CurCon_Tie extends TieBase implements SerializerConstants {
     private static final String[] myNamespace_declarations = new String[] { "ns0", "http://tempuri.org/types" };
     private static final QName[] understoodHeaderNames = new QName[0];
 
-    //lazily loaded class references
-    static Class curConClass, fromYenResponseStructClass, fromDollarsResponseStructClass, fromDollarsRequestStructClass, fromEurosResponseStructClass, fromEurosRequestStructClass, fromYenRequestStructClass;
-
     public CurCon_Tie() throws Exception {
         super(new HistoricCurrencyConverter_SerializerRegistry().getRegistry());
         initialize(internalTypeMappingRegistry);
@@ -246,21 +243,15 @@ public class CurCon_Tie extends TieBase implements SerializerConstants {
             case 0 :
                 argTypes = new Class[] { Double.TYPE };
                 return
-                    (curConClass == null 
-                        ? curConClass = loadClass("talmeFen.CurCon")
-                        : curConClass).getMethod("fromDollars", argTypes);
+                    CurCon.class.getMethod("fromDollars", argTypes);
             case 1 :
                 argTypes = new Class[] { Double.TYPE };
                 return
-                    (curConClass == null 
-                        ? curConClass = loadClass("talmeFen.CurCon")
-                        : curConClass).getMethod("fromYen", argTypes);
+                    CurCon.class.getMethod("fromYen", argTypes);
             case 2 :
                 argTypes = new Class[] { Double.TYPE };
                 return
-                    (curConClass == null 
-                        ? curConClass = loadClass("talmeFen.CurCon")
-                        : curConClass).getMethod("fromEuros", argTypes);
+                    CurCon.class.getMethod("fromEuros", argTypes);
             default :
         }
         return null;
@@ -290,53 +281,33 @@ public class CurCon_Tie extends TieBase implements SerializerConstants {
         ns2_talmeFen_fromYen_ResponseStruct__CurrConverter__SOAPSerializer =
             (CombinedSerializer) registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                fromYenResponseStructClass == null 
-                    ? fromYenResponseStructClass = loadClass("talmeFen.CurCon_fromYen_ResponseStruct")
-                    : fromYenResponseStructClass,
+                CurCon_fromYen_ResponseStruct.class,
                 ns2_fromYenResponse_TYPE_QNAME);
         ns2_talmeFen_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer =
             (CombinedSerializer) registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                fromDollarsResponseStructClass == null
-                    ? fromDollarsResponseStructClass = loadClass("talmeFen.CurCon_fromDollars_ResponseStruct")
-                    : fromDollarsResponseStructClass,
+                CurCon_fromDollars_ResponseStruct.class,
                 ns2_fromDollarsResponse_TYPE_QNAME);
         ns2_talmeFen_fromDollars_RequestStruct__CurrConverter__SOAPSerializer =
             (CombinedSerializer) registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                fromDollarsRequestStructClass == null 
-                    ? fromDollarsRequestStructClass = loadClass("talmeFen.CurCon_fromDollars_RequestStruct")
-                    : fromDollarsRequestStructClass,
+                CurCon_fromDollars_RequestStruct.class,
                 ns2_fromDollars_TYPE_QNAME);
         ns2_talmeFen_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer =
             (CombinedSerializer) registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                fromEurosResponseStructClass == null
-                    ? fromEurosResponseStructClass = loadClass("talmeFen.CurCon_fromEuros_ResponseStruct")
-                    : fromEurosResponseStructClass,
+                CurCon_fromEuros_ResponseStruct.class,
                 ns2_fromEurosResponse_TYPE_QNAME);
         ns2_talmeFen_fromEuros_RequestStruct__CurrConverter__SOAPSerializer =
             (CombinedSerializer) registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                fromEurosRequestStructClass == null
-                    ? fromEurosRequestStructClass = loadClass("talmeFen.CurCon_fromEuros_RequestStruct")
-                    : fromEurosRequestStructClass,
+                CurCon_fromEuros_RequestStruct.class,
                 ns2_fromEuros_TYPE_QNAME);
         ns2_talmeFen_fromYen_RequestStruct__CurrConverter__SOAPSerializer =
             (CombinedSerializer) registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                fromYenRequestStructClass == null 
-                    ? fromYenRequestStructClass = loadClass("talmeFen.CurCon_fromYen_RequestStruct")
-                    : fromYenRequestStructClass,
+                CurCon_fromYen_RequestStruct.class,
                 ns2_fromYen_TYPE_QNAME);
     }
 /* end initialize */
-
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

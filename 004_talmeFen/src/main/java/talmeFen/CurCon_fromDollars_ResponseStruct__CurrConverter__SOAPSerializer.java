@@ -18,7 +18,6 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer ex
     private static final QName ns3_ExchangeValues_TYPE_QNAME = new QName("http://tempuri.org/types", "ExchangeValues");
     private CombinedSerializer ns3_myExchangeValues__CurrConverter__SOAPSerializer;
     private static final int myRESULT_INDEX = 0;
-    static Class exchangeValuesClass;
 
     public CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
         super(type, encodeType, isNullable, encodingStyle);
@@ -28,9 +27,7 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer ex
         ns3_myExchangeValues__CurrConverter__SOAPSerializer =
             (CombinedSerializer) registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                exchangeValuesClass == null 
-                    ? exchangeValuesClass = loadClass("talmeFen.ExchangeValues")
-                    : exchangeValuesClass,
+                ExchangeValues.class,
                 ns3_ExchangeValues_TYPE_QNAME);
     }
 
@@ -95,13 +92,5 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer ex
     }
 
     protected void verifyName(XMLReader _reader, QName name) throws Exception {
-    }
-
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

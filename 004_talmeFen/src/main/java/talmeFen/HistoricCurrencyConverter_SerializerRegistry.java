@@ -39,7 +39,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(true, serializer, SOAPVersion.SOAP_11);
             registerSerializer(mapping_2, 
-                exchangeValuesClass == null ? (exchangeValuesClass = classForName("talmeFen.ExchangeValues")) : exchangeValuesClass, 
+                ExchangeValues.class, 
                 name, 
                 s);
         }
@@ -56,7 +56,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
             registerSerializer(mapping_2, 
-                fromEurosResponseClass == null ? (fromEurosResponseClass = classForName("talmeFen.CurCon_fromEuros_ResponseStruct")) : fromEurosResponseClass, 
+                CurCon_fromEuros_ResponseStruct.class, 
                 name, 
                 s);
         }
@@ -73,7 +73,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
             registerSerializer(mapping_2, 
-                fromEurosRequestClass == null ? (fromEurosRequestClass = classForName("talmeFen.CurCon_fromEuros_RequestStruct")) : fromEurosRequestClass, 
+                CurCon_fromEuros_RequestStruct.class, 
                 name, 
                 s);
         }
@@ -90,7 +90,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
             registerSerializer(mapping_2, 
-                fromDollarsResponseClass == null ? (fromDollarsResponseClass = classForName("talmeFen.CurCon_fromDollars_ResponseStruct")) : fromDollarsResponseClass, 
+                CurCon_fromDollars_ResponseStruct.class, 
                 name, 
                 s);
         }
@@ -107,7 +107,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
             registerSerializer(mapping_2, 
-                fromDollarsRequestClass == null ? (fromDollarsRequestClass = classForName("talmeFen.CurCon_fromDollars_RequestStruct")) : fromDollarsRequestClass, 
+                CurCon_fromDollars_RequestStruct.class, 
                 name, 
                 s);
         }
@@ -124,7 +124,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
             registerSerializer(mapping_2, 
-                fromYenResponseClass == null ? (fromYenResponseClass = classForName("talmeFen.CurCon_fromYen_ResponseStruct")) : fromYenResponseClass, 
+                CurCon_fromYen_ResponseStruct.class, 
                 name, 
                 s);
         }
@@ -141,7 +141,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
             registerSerializer(mapping_2, 
-                fromYenRequestClass == null ? (fromYenRequestClass = classForName("talmeFen.CurCon_fromYen_RequestStruct")) : fromYenRequestClass, 
+                CurCon_fromYen_RequestStruct.class, 
                 name, 
                 s);
         }
@@ -155,21 +155,5 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
         mapping.register(cls, name, new SingletonSerializerFactory(ser), new SingletonDeserializerFactory((Deserializer)(Object)ser));
     }
     
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException  e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
-    
-    static Class exchangeValuesClass;
-    static Class fromEurosResponseClass;
-    static Class fromEurosRequestClass;
-    static Class fromDollarsResponseClass;
-    static Class fromDollarsRequestClass;
-    static Class fromYenResponseClass;
-    static Class fromYenRequestClass;
     
 }
