@@ -34,7 +34,7 @@ public class CurCon_fromDollars_RequestStruct__CurrConverter__SOAPSerializer ext
         XMLReader reader,
         SOAPDeserializationContext context) throws Exception {
         CurCon_fromDollars_RequestStruct instance = new CurCon_fromDollars_RequestStruct();
-        boolean idPresent = true;
+        boolean isComplete = true;
         QName elementName;
         reader.nextElementContent();
             
@@ -44,7 +44,7 @@ public class CurCon_fromDollars_RequestStruct__CurrConverter__SOAPSerializer ext
             reader.nextElementContent();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return idPresent ? instance : state;
+        return isComplete ? instance : state;
     }
         
      public void doSerializeAttributes(Object obj,

@@ -34,7 +34,7 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer
     public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
         CurCon_fromDollars_ResponseStruct instance = new CurCon_fromDollars_ResponseStruct();
 	SOAPInstanceBuilder builder = null;
-	boolean hasNonNullMember = true;
+	boolean isComplete = true;
 	reader.nextElementContent();
         Object obj;
 	if (reader.getState() == 1) {
@@ -45,7 +45,7 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer
 		}
 		state = registerWithMemberState(instance, state, obj,
 						(int)resultIndex, builder);
-		hasNonNullMember = false;
+		isComplete = false;
 	    } else {
 		instance.setResult((double[])obj);
 	    }
@@ -53,7 +53,7 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer
 	}
 	reader.getName();
 	XMLReaderUtil.verifyReaderState(reader, 2);
-	return hasNonNullMember ? (Object)instance : (Object)state;
+	return isComplete ? (Object)instance : (Object)state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromDollars_ResponseStruct instance = (CurCon_fromDollars_ResponseStruct)obj;

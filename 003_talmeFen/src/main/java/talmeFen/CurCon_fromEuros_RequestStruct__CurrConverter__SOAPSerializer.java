@@ -31,7 +31,7 @@ public class CurCon_fromEuros_RequestStruct__CurrConverter__SOAPSerializer
     }
     public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
         CurCon_fromEuros_RequestStruct instance = new CurCon_fromEuros_RequestStruct();
-	boolean hasNonNullMember = true;
+	boolean isComplete = true;
 	reader.nextElementContent();
 	QName elementName;
 	elementName = reader.getName();
@@ -41,7 +41,7 @@ public class CurCon_fromEuros_RequestStruct__CurrConverter__SOAPSerializer
 	    reader.nextElementContent();
 	}
 	XMLReaderUtil.verifyReaderState(reader, 2);
-	return hasNonNullMember ? (Object)instance : (Object)state;
+	return isComplete ? (Object)instance : (Object)state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromEuros_RequestStruct instance = (CurCon_fromEuros_RequestStruct)obj;

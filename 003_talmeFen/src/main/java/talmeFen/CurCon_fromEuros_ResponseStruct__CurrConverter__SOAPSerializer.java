@@ -38,7 +38,7 @@ public class CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer
     public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
         CurCon_fromEuros_ResponseStruct instance = new CurCon_fromEuros_ResponseStruct();
 	SOAPInstanceBuilder builder = null;
-	boolean hasNonNullMember = true;
+	boolean isComplete = true;
 	reader.nextElementContent();
         Object obj;
 	if (reader.getState() == 1) {
@@ -49,7 +49,7 @@ public class CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer
 		}
 		state = registerWithMemberState(instance, state, obj,
 						(int)resultIndex, builder);
-		hasNonNullMember = false;
+		isComplete = false;
 	    } else {
 		instance.setResult((talmeFen.ExchangeValues)obj);
 	    }
@@ -57,7 +57,7 @@ public class CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer
 	}
 	reader.getName();
 	XMLReaderUtil.verifyReaderState(reader, 2);
-	return hasNonNullMember ? (Object)instance : (Object)state;
+	return isComplete ? (Object)instance : (Object)state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromEuros_ResponseStruct instance = (CurCon_fromEuros_ResponseStruct)obj;

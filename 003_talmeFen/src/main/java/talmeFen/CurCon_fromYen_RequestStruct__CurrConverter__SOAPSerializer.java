@@ -31,7 +31,7 @@ public class CurCon_fromYen_RequestStruct__CurrConverter__SOAPSerializer
     }
     public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
         CurCon_fromYen_RequestStruct instance = new CurCon_fromYen_RequestStruct();
-	boolean hasNonNullMember = true;
+	boolean isComplete = true;
 	reader.nextElementContent();
 	QName elementName;
 	elementName = reader.getName();
@@ -41,7 +41,7 @@ public class CurCon_fromYen_RequestStruct__CurrConverter__SOAPSerializer
 	    reader.nextElementContent();
 	}
 	XMLReaderUtil.verifyReaderState(reader, 2);
-	return hasNonNullMember ? (Object)instance : (Object)state;
+	return isComplete ? (Object)instance : (Object)state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromYen_RequestStruct instance = (CurCon_fromYen_RequestStruct)obj;

@@ -46,7 +46,7 @@ public class ExchangeValues__CurrConverter__SOAPSerializer extends ObjectSeriali
     public Object doDeserialize(SOAPDeserializationState state,
         XMLReader reader, SOAPDeserializationContext context)
         throws Exception {
-        boolean isComplete = false;
+        boolean deferred = false;
         ExchangeValues instance = new ExchangeValues();
         reader.nextElementContent();
         QName elementName;
@@ -75,7 +75,7 @@ public class ExchangeValues__CurrConverter__SOAPSerializer extends ObjectSeriali
             reader.nextElementContent();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return ((isComplete) ? (Object)state : (Object)instance);
+        return ((deferred) ? (Object)state : (Object)instance);
     }
 
     public void doSerializeAttributes(Object obj,
