@@ -26,7 +26,7 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPBuilder imple
     
     public int memberGateType(int index) {
         switch(index) {
-            case 0:
+            case myRESULT_INDEX:
                 return 6;
             default:
                 throw new IllegalArgumentException();
@@ -39,7 +39,7 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPBuilder imple
     public void setMember(int index, Object member) {
         try {
             switch(index) {
-                case 0:
+                case myRESULT_INDEX:
                     _instance.setResult((double[])member);
                     break;
                 default:

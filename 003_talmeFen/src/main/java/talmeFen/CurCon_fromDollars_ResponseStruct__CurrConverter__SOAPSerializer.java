@@ -37,7 +37,7 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer
 	boolean isComplete = true;
 	reader.nextElementContent();
         Object obj;
-	if (reader.getState() == 1) {
+	if (reader.getState() == XMLReader.START) {
 	    obj = arrayOfDoubleSerializer.deserialize(null, reader, context);
 	    if (obj instanceof SOAPDeserializationState) {
 		if (builder == null) {
@@ -52,7 +52,7 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer
 	    reader.nextElementContent();
 	}
 	reader.getName();
-	XMLReaderUtil.verifyReaderState(reader, 2);
+	XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 	return isComplete ? (Object)instance : (Object)state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

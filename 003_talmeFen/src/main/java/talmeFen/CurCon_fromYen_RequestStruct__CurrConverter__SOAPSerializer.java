@@ -35,12 +35,12 @@ public class CurCon_fromYen_RequestStruct__CurrConverter__SOAPSerializer
 	reader.nextElementContent();
 	QName elementName;
 	elementName = reader.getName();
-	if (reader.getState() == 1 && (elementName.equals(double1QName))) {
+	if (reader.getState() == XMLReader.START && (elementName.equals(double1QName))) {
 	    double double1 = ((Double)doubleSerializer.deserialize(double1QName, reader, context)).doubleValue();
 	    instance.setDouble_1(double1);
 	    reader.nextElementContent();
 	}
-	XMLReaderUtil.verifyReaderState(reader, 2);
+	XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 	return isComplete ? (Object)instance : (Object)state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

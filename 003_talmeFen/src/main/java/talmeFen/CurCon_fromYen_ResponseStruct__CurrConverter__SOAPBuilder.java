@@ -17,7 +17,7 @@ public class CurCon_fromYen_ResponseStruct__CurrConverter__SOAPBuilder
     }
     public int memberGateType(int index) {
 	switch (index) {
-	case 0:
+	case resultIndex:
 	    return 6;
 	default:
 	    throw new IllegalArgumentException();
@@ -28,7 +28,7 @@ public class CurCon_fromYen_ResponseStruct__CurrConverter__SOAPBuilder
     public void setMember(int index, Object member) {
 	try {
 	    switch (index) {
-	    case 0:
+	    case resultIndex:
 		this.instance.setResult((talmeFen.ExchangeValues)member);
 		break;
 	    default:

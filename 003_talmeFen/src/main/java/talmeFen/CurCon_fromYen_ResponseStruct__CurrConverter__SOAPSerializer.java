@@ -41,7 +41,7 @@ public class CurCon_fromYen_ResponseStruct__CurrConverter__SOAPSerializer
 	boolean isComplete = true;
 	reader.nextElementContent();
         Object obj;
-	if (reader.getState() == 1) {
+	if (reader.getState() == XMLReader.START) {
 	    obj = exchangeValuesSerializer.deserialize(null, reader, context);
 	    if (obj instanceof SOAPDeserializationState) {
 		if (builder == null) {
@@ -56,7 +56,7 @@ public class CurCon_fromYen_ResponseStruct__CurrConverter__SOAPSerializer
 	    reader.nextElementContent();
 	}
 	reader.getName();
-	XMLReaderUtil.verifyReaderState(reader, 2);
+	XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 	return isComplete ? (Object)instance : (Object)state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

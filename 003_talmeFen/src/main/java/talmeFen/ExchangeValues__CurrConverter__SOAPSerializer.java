@@ -51,7 +51,7 @@ public class ExchangeValues__CurrConverter__SOAPSerializer extends ObjectSeriali
         reader.nextElementContent();
         QName elementName;
         elementName = reader.getName();
-        if ((reader.getState() == 1) &&
+        if ((reader.getState() == XMLReader.START) &&
             elementName.equals(dollarsQName)) {
             instance.dollars = 
                 ((Double)doubleSerializer.deserialize(dollarsQName, 
@@ -59,7 +59,7 @@ public class ExchangeValues__CurrConverter__SOAPSerializer extends ObjectSeriali
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if ((reader.getState() == 1) &&
+        if ((reader.getState() == XMLReader.START) &&
             elementName.equals(eurosQName)) {
             instance.euros = 
                 ((Double)doubleSerializer.deserialize(eurosQName, reader,
@@ -67,7 +67,7 @@ public class ExchangeValues__CurrConverter__SOAPSerializer extends ObjectSeriali
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if ((reader.getState() == 1) &&
+        if ((reader.getState() == XMLReader.START) &&
             elementName.equals(yenQName)) {
             instance.yen = 
                 ((Double)doubleSerializer.deserialize(yenQName, reader,

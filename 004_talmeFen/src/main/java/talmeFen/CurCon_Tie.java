@@ -240,15 +240,15 @@ public class CurCon_Tie extends TieBase implements SerializerConstants {
     private Method internalGetMethodForOpcode(int opcode) throws ClassNotFoundException, NoSuchMethodException {
         Class[] argTypes;
         switch (opcode) {
-            case 0 :
+            case fromDollars_OPCODE :
                 argTypes = new Class[] { Double.TYPE };
                 return
                     CurCon.class.getMethod("fromDollars", argTypes);
-            case 1 :
+            case fromYen_OPCODE :
                 argTypes = new Class[] { Double.TYPE };
                 return
                     CurCon.class.getMethod("fromYen", argTypes);
-            case 2 :
+            case fromEuros_OPCODE :
                 argTypes = new Class[] { Double.TYPE };
                 return
                     CurCon.class.getMethod("fromEuros", argTypes);
