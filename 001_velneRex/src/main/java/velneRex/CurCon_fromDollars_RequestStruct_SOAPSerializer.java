@@ -51,7 +51,7 @@ public class CurCon_fromDollars_RequestStruct_SOAPSerializer extends ObjectSeria
         
         if (elementName.equals(ns1_double_1_QNAME)) {
           
-          ((CurCon_fromDollars_RequestStruct)instance).setDouble_1(((java.lang.Double)ns2_myns2__double__double_Double_Serializer.deserialize(ns1_double_1_QNAME, reader, context)));
+          instance.setDouble_1(((java.lang.Double)ns2_myns2__double__double_Double_Serializer.deserialize(ns1_double_1_QNAME, reader, context)));
           reader.nextElementContent();
           
         } else {
@@ -60,7 +60,7 @@ public class CurCon_fromDollars_RequestStruct_SOAPSerializer extends ObjectSeria
         }
       }
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-      if (isComplete) return (CurCon_fromDollars_RequestStruct)instance;
+      if (isComplete) return instance;
       else return state;
   }
   
@@ -76,7 +76,7 @@ public class CurCon_fromDollars_RequestStruct_SOAPSerializer extends ObjectSeria
                                   SOAPSerializationContext context) throws Exception {
     CurCon_fromDollars_RequestStruct obj = (CurCon_fromDollars_RequestStruct)instance;
     
-    ns2_myns2__double__double_Double_Serializer.serialize(new java.lang.Double(((CurCon_fromDollars_RequestStruct)obj).getDouble_1()), ns1_double_1_QNAME, null, writer, context);
+    ns2_myns2__double__double_Double_Serializer.serialize(new java.lang.Double(obj.getDouble_1()), ns1_double_1_QNAME, null, writer, context);
   }
   
   private static final javax.xml.namespace.QName ns1_double_1_QNAME = new QName("", "double_1");

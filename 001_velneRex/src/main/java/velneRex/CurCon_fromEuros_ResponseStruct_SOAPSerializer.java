@@ -58,12 +58,12 @@ public class CurCon_fromEuros_ResponseStruct_SOAPSerializer extends ObjectSerial
         
           isComplete = false;
         } else
-          ((CurCon_fromEuros_ResponseStruct)instance).setResult(((ExchangeValues)member));
+          instance.setResult(((ExchangeValues)member));
         reader.nextElementContent();
       }
       elementName = reader.getName();
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-      if (isComplete) return (CurCon_fromEuros_ResponseStruct)instance;
+      if (isComplete) return instance;
       else return state;
   }
   
@@ -79,7 +79,7 @@ public class CurCon_fromEuros_ResponseStruct_SOAPSerializer extends ObjectSerial
                                   SOAPSerializationContext context) throws Exception {
     CurCon_fromEuros_ResponseStruct obj = (CurCon_fromEuros_ResponseStruct)instance;
     
-    ns3_myExchangeValues_SOAPSerializer.serialize(((CurCon_fromEuros_ResponseStruct)obj).getResult(), ns1_result_QNAME, null, writer, context);
+    ns3_myExchangeValues_SOAPSerializer.serialize(obj.getResult(), ns1_result_QNAME, null, writer, context);
   }
   
   protected void verifyName(XMLReader reader, javax.xml.namespace.QName expectedName)

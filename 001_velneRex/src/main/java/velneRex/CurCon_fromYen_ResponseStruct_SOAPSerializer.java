@@ -58,12 +58,12 @@ public class CurCon_fromYen_ResponseStruct_SOAPSerializer extends ObjectSerializ
         
           isComplete = false;
         } else
-          ((CurCon_fromYen_ResponseStruct)instance).setResult(((ExchangeValues)member));
+          instance.setResult(((ExchangeValues)member));
         reader.nextElementContent();
       }
       elementName = reader.getName();
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-      if (isComplete) return (CurCon_fromYen_ResponseStruct)instance;
+      if (isComplete) return instance;
       else return state;
   }
   
@@ -79,7 +79,7 @@ public class CurCon_fromYen_ResponseStruct_SOAPSerializer extends ObjectSerializ
                                   SOAPSerializationContext context) throws Exception {
     CurCon_fromYen_ResponseStruct obj = (CurCon_fromYen_ResponseStruct)instance;
     
-    ns3_myExchangeValues_SOAPSerializer.serialize(((CurCon_fromYen_ResponseStruct)obj).getResult(), ns1_result_QNAME, null, writer, context);
+    ns3_myExchangeValues_SOAPSerializer.serialize(obj.getResult(), ns1_result_QNAME, null, writer, context);
   }
   
   protected void verifyName(XMLReader reader, javax.xml.namespace.QName expectedName)

@@ -46,7 +46,7 @@ public class ExchangeValues_SOAPSerializer extends ObjectSerializerBase implemen
                 Object value =  ns2_myns2__double__double_Double_Serializer.deserialize(ns1_dollars_QNAME, reader,context);
                 
                 // Assign it directly into the private instance property
-                ((ExchangeValues) instance).setDollars(((java.lang.Double) value).doubleValue());
+                instance.setDollars(((java.lang.Double) value).doubleValue());
                 
                 reader.nextElementContent();
         }
@@ -57,7 +57,7 @@ public class ExchangeValues_SOAPSerializer extends ObjectSerializerBase implemen
                 Object value =  ns2_myns2__double__double_Double_Serializer.deserialize(ns1_euros_QNAME, reader,context);
                 
                 // Assign it directly into the private instance property
-                ((ExchangeValues) instance).setEuros(((java.lang.Double) value).doubleValue());
+                instance.setEuros(((java.lang.Double) value).doubleValue());
                 
                 reader.nextElementContent();
         }
@@ -68,7 +68,7 @@ public class ExchangeValues_SOAPSerializer extends ObjectSerializerBase implemen
                 Object value =  ns2_myns2__double__double_Double_Serializer.deserialize(ns1_yen_QNAME, reader,context);
                 
                 // Assign it directly into the private instance property
-                ((ExchangeValues) instance).setYen(((java.lang.Double) value).doubleValue());
+                instance.setYen(((java.lang.Double) value).doubleValue());
                 
                 reader.nextElementContent();
         }

@@ -59,7 +59,7 @@ public class HistoricCurrencyConverter_Impl extends BasicService implements Hist
         } catch (Exception e) {
             throw new JAXRPCException(e.getMessage(), e);
         }
-        return (velneRex.CurCon)stub;
+        return stub;
     }
     
 }

@@ -44,7 +44,7 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer
 		    builder = new talmeFen.CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPBuilder();
 		}
 		state = registerWithMemberState(instance, state, obj,
-						(int)resultIndex, builder);
+						resultIndex, builder);
 		isComplete = false;
 	    } else {
 		instance.setResult((double[])obj);
@@ -53,7 +53,7 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer
 	}
 	reader.getName();
 	XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-	return isComplete ? (Object)instance : (Object)state;
+	return isComplete ? instance : state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromDollars_ResponseStruct instance = (CurCon_fromDollars_ResponseStruct)obj;

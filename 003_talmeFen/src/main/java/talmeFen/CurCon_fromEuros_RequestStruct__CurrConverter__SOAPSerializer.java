@@ -41,7 +41,7 @@ public class CurCon_fromEuros_RequestStruct__CurrConverter__SOAPSerializer
 	    reader.nextElementContent();
 	}
 	XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-	return isComplete ? (Object)instance : (Object)state;
+	return isComplete ? instance : state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromEuros_RequestStruct instance = (CurCon_fromEuros_RequestStruct)obj;

@@ -46,6 +46,6 @@ public class CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPBuilder
 	this.instance = (CurCon_fromEuros_ResponseStruct)obj;
     }
     public Object getInstance() {
-	return (Object)instance;
+	return instance;
     }
 }

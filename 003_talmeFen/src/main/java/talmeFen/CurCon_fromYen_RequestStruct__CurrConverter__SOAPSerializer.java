@@ -41,7 +41,7 @@ public class CurCon_fromYen_RequestStruct__CurrConverter__SOAPSerializer
 	    reader.nextElementContent();
 	}
 	XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-	return isComplete ? (Object)instance : (Object)state;
+	return isComplete ? instance : state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromYen_RequestStruct instance = (CurCon_fromYen_RequestStruct)obj;

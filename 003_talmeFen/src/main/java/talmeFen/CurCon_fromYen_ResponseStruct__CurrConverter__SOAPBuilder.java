@@ -46,6 +46,6 @@ public class CurCon_fromYen_ResponseStruct__CurrConverter__SOAPBuilder
 	this.instance = (CurCon_fromYen_ResponseStruct)obj;
     }
     public Object getInstance() {
-	return (Object)instance;
+	return instance;
     }
 }

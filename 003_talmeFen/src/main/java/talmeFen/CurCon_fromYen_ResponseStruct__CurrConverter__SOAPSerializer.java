@@ -48,7 +48,7 @@ public class CurCon_fromYen_ResponseStruct__CurrConverter__SOAPSerializer
 		    builder = new talmeFen.CurCon_fromYen_ResponseStruct__CurrConverter__SOAPBuilder();
 		}
 		state = registerWithMemberState(instance, state, obj,
-						(int)resultIndex, builder);
+						resultIndex, builder);
 		isComplete = false;
 	    } else {
 		instance.setResult((talmeFen.ExchangeValues)obj);
@@ -57,7 +57,7 @@ public class CurCon_fromYen_ResponseStruct__CurrConverter__SOAPSerializer
 	}
 	reader.getName();
 	XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-	return isComplete ? (Object)instance : (Object)state;
+	return isComplete ? instance : state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromYen_ResponseStruct instance = (CurCon_fromYen_ResponseStruct)obj;

@@ -75,7 +75,7 @@ public class ExchangeValues__CurrConverter__SOAPSerializer extends ObjectSeriali
             reader.nextElementContent();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return ((deferred) ? (Object)state : (Object)instance);
+        return ((deferred) ? state : instance);
     }
 
     public void doSerializeAttributes(Object obj,

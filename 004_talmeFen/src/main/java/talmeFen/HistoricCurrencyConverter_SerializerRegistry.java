@@ -152,7 +152,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
     
     private static void registerSerializer(TypeMapping mapping, Class cls, QName name, 
         Serializer ser) {
-        mapping.register(cls, name, new SingletonSerializerFactory(ser), new SingletonDeserializerFactory((Deserializer)(Object)ser));
+        mapping.register(cls, name, new SingletonSerializerFactory(ser), new SingletonDeserializerFactory((Deserializer)ser));
     }
     
     
