@@ -67,7 +67,6 @@ public class CurCon_fromDollars_RequestStruct_SOAPSerializer extends ObjectSeria
   public void doSerializeAttributes(Object instance, 
                                     XMLWriter writer, 
                                     SOAPSerializationContext context) throws Exception {
-    CurCon_fromDollars_RequestStruct obj = (CurCon_fromDollars_RequestStruct)instance;
     
   }
   

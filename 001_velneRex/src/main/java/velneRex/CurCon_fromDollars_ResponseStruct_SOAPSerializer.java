@@ -42,7 +42,6 @@ public class CurCon_fromDollars_ResponseStruct_SOAPSerializer extends ObjectSeri
     
     CurCon_fromDollars_ResponseStruct instance = new CurCon_fromDollars_ResponseStruct();
     Object member = null;
-    QName elementName;
     boolean isComplete = true;
       CurCon_fromDollars_ResponseStruct_SOAPBuilder memberBuilder = null;
     reader.nextElementContent();
@@ -61,7 +60,6 @@ public class CurCon_fromDollars_ResponseStruct_SOAPSerializer extends ObjectSeri
           instance.setResult(((ExchangeValues)member));
         reader.nextElementContent();
       }
-      elementName = reader.getName();
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
       if (isComplete) return instance;
       else return state;
@@ -70,7 +68,6 @@ public class CurCon_fromDollars_ResponseStruct_SOAPSerializer extends ObjectSeri
   public void doSerializeAttributes(Object instance, 
                                     XMLWriter writer, 
                                     SOAPSerializationContext context) throws Exception {
-    CurCon_fromDollars_ResponseStruct obj = (CurCon_fromDollars_ResponseStruct)instance;
     
   }
   

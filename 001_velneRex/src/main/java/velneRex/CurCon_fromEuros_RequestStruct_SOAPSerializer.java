@@ -67,7 +67,6 @@ public class CurCon_fromEuros_RequestStruct_SOAPSerializer extends ObjectSeriali
   public void doSerializeAttributes(Object instance, 
                                     XMLWriter writer, 
                                     SOAPSerializationContext context) throws Exception {
-    CurCon_fromEuros_RequestStruct obj = (CurCon_fromEuros_RequestStruct)instance;
     
   }
   

@@ -67,7 +67,6 @@ public class CurCon_fromYen_RequestStruct_SOAPSerializer extends ObjectSerialize
   public void doSerializeAttributes(Object instance, 
                                     XMLWriter writer, 
                                     SOAPSerializationContext context) throws Exception {
-    CurCon_fromYen_RequestStruct obj = (CurCon_fromYen_RequestStruct)instance;
     
   }
   

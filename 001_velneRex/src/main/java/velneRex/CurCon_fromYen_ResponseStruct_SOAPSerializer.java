@@ -42,7 +42,6 @@ public class CurCon_fromYen_ResponseStruct_SOAPSerializer extends ObjectSerializ
     
     CurCon_fromYen_ResponseStruct instance = new CurCon_fromYen_ResponseStruct();
     Object member = null;
-    QName elementName;
     boolean isComplete = true;
       CurCon_fromYen_ResponseStruct_SOAPBuilder memberBuilder = null;
     reader.nextElementContent();
@@ -61,7 +60,6 @@ public class CurCon_fromYen_ResponseStruct_SOAPSerializer extends ObjectSerializ
           instance.setResult(((ExchangeValues)member));
         reader.nextElementContent();
       }
-      elementName = reader.getName();
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
       if (isComplete) return instance;
       else return state;
@@ -70,7 +68,6 @@ public class CurCon_fromYen_ResponseStruct_SOAPSerializer extends ObjectSerializ
   public void doSerializeAttributes(Object instance, 
                                     XMLWriter writer, 
                                     SOAPSerializationContext context) throws Exception {
-    CurCon_fromYen_ResponseStruct obj = (CurCon_fromYen_ResponseStruct)instance;
     
   }
   

@@ -81,7 +81,6 @@ public class ExchangeValues_SOAPSerializer extends ObjectSerializerBase implemen
     
     // Methods to serialize the attributes
     public void doSerializeAttributes(Object instance, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        ExchangeValues instanceCasted = (ExchangeValues) instance;
         
     }
     

@@ -96,7 +96,6 @@ public class CurCon_Tie extends com.sun.xml.rpc.server.TieBase implements
     
     private void invoke_fromYen(
         com.sun.xml.rpc.server.StreamingHandlerState state) throws Exception {
-        Object[] args = null;
         Object state_obj = state.getRequest().getBody().getValue();
         CurCon_fromYen_RequestStruct param_0;
         if (state_obj instanceof SOAPDeserializationState) {
@@ -132,7 +131,6 @@ public class CurCon_Tie extends com.sun.xml.rpc.server.TieBase implements
     
     private void invoke_fromEuros(
         com.sun.xml.rpc.server.StreamingHandlerState state) throws Exception {
-        Object[] args = null;
         Object state_obj = state.getRequest().getBody().getValue();
         CurCon_fromEuros_RequestStruct param_0;
         if (state_obj instanceof SOAPDeserializationState) {
@@ -168,7 +166,6 @@ public class CurCon_Tie extends com.sun.xml.rpc.server.TieBase implements
     
     private void invoke_fromDollars(
         com.sun.xml.rpc.server.StreamingHandlerState state) throws Exception {
-        Object[] args = null;
         Object state_obj = state.getRequest().getBody().getValue();
         CurCon_fromDollars_RequestStruct param_0;
         if (state_obj instanceof SOAPDeserializationState) {

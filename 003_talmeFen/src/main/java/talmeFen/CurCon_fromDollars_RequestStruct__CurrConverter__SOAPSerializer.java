@@ -50,7 +50,6 @@ public class CurCon_fromDollars_RequestStruct__CurrConverter__SOAPSerializer ext
      public void doSerializeAttributes(Object obj,
         XMLWriter writer,
         SOAPSerializationContext context) throws Exception {
-        CurCon_fromDollars_RequestStruct instance = (CurCon_fromDollars_RequestStruct)obj;
      }
     
     public void doSerializeInstance(Object obj,

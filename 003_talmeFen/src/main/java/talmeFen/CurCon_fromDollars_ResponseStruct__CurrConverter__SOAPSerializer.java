@@ -56,7 +56,6 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer
 	return isComplete ? instance : state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-	final CurCon_fromDollars_ResponseStruct instance = (CurCon_fromDollars_ResponseStruct)obj;
     }
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromDollars_ResponseStruct instance = (CurCon_fromDollars_ResponseStruct)obj;

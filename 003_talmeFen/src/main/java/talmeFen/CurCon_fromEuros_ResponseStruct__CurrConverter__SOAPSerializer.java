@@ -60,7 +60,6 @@ public class CurCon_fromEuros_ResponseStruct__CurrConverter__SOAPSerializer
 	return isComplete ? instance : state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-	final CurCon_fromEuros_ResponseStruct instance = (CurCon_fromEuros_ResponseStruct)obj;
     }
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromEuros_ResponseStruct instance = (CurCon_fromEuros_ResponseStruct)obj;

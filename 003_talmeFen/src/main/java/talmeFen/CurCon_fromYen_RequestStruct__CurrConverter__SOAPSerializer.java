@@ -44,7 +44,6 @@ public class CurCon_fromYen_RequestStruct__CurrConverter__SOAPSerializer
 	return isComplete ? instance : state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-	final CurCon_fromYen_RequestStruct instance = (CurCon_fromYen_RequestStruct)obj;
     }
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	final CurCon_fromYen_RequestStruct instance = (CurCon_fromYen_RequestStruct)obj;

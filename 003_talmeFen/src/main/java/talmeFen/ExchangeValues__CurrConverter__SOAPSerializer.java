@@ -81,7 +81,6 @@ public class ExchangeValues__CurrConverter__SOAPSerializer extends ObjectSeriali
     public void doSerializeAttributes(Object obj,
         XMLWriter writer, SOAPSerializationContext context)
         throws Exception {
-        ExchangeValues instance = (ExchangeValues)obj;
     }
 
     public void doSerializeInstance(Object obj, XMLWriter writer,

@@ -54,7 +54,6 @@ public class CurCon_Tie extends TieBase implements SerializerConstants {
     private void invoke_fromDollars(StreamingHandlerState _state) throws Exception {
         CurCon_fromDollars_RequestStruct _myRequest = null;
         CurCon_fromDollars_ResponseStruct _myResponse = null;
-        Object _temp = null;
         Object _bodyParam = _state.getRequest().getBody().getValue();
         if (_bodyParam instanceof SOAPDeserializationState) {
             _myRequest = (CurCon_fromDollars_RequestStruct) ((SOAPDeserializationState) _bodyParam).getInstance();
@@ -83,7 +82,6 @@ public class CurCon_Tie extends TieBase implements SerializerConstants {
     private void invoke_fromYen(StreamingHandlerState _state) throws Exception {
         CurCon_fromYen_RequestStruct _myRequest = null;
         CurCon_fromYen_ResponseStruct _myResponse = null;
-        Object _temp = null;
         Object _bodyParam = _state.getRequest().getBody().getValue();
         if (_bodyParam instanceof SOAPDeserializationState) {
             _myRequest = (CurCon_fromYen_RequestStruct) ((SOAPDeserializationState) _bodyParam).getInstance();
@@ -112,7 +110,6 @@ public class CurCon_Tie extends TieBase implements SerializerConstants {
     private void invoke_fromEuros(StreamingHandlerState _state) throws Exception {
         CurCon_fromEuros_RequestStruct _myRequest = null;
         CurCon_fromEuros_ResponseStruct _myResponse = null;
-        Object _temp = null;
         Object _bodyParam = _state.getRequest().getBody().getValue();
         if (_bodyParam instanceof SOAPDeserializationState) {
             _myRequest = (CurCon_fromEuros_RequestStruct) ((SOAPDeserializationState) _bodyParam).getInstance();

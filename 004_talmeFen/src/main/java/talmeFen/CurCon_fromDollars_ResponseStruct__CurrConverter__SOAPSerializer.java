@@ -74,7 +74,6 @@ public class CurCon_fromDollars_ResponseStruct__CurrConverter__SOAPSerializer ex
         XMLWriter _writer,
         SOAPSerializationContext _context)
         throws Exception {
-        CurCon_fromDollars_ResponseStruct _myResultStruct = (CurCon_fromDollars_ResponseStruct) _myObj;
     }
 
     public void doSerializeInstance(
