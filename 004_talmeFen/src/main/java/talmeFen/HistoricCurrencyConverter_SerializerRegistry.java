@@ -21,7 +21,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
         
         registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
         
-        TypeMapping mapping_2 = 
+        TypeMapping mapping = 
             registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
         
         registry.getTypeMapping("");
@@ -38,7 +38,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 true, 
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(true, serializer, SOAPVersion.SOAP_11);
-            registerSerializer(mapping_2, 
+            registerSerializer(mapping, 
                 ExchangeValues.class, 
                 name, 
                 s);
@@ -55,7 +55,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 true, 
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
-            registerSerializer(mapping_2, 
+            registerSerializer(mapping, 
                 CurCon_fromEuros_ResponseStruct.class, 
                 name, 
                 s);
@@ -72,7 +72,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 true, 
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
-            registerSerializer(mapping_2, 
+            registerSerializer(mapping, 
                 CurCon_fromEuros_RequestStruct.class, 
                 name, 
                 s);
@@ -89,7 +89,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 true, 
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
-            registerSerializer(mapping_2, 
+            registerSerializer(mapping, 
                 CurCon_fromDollars_ResponseStruct.class, 
                 name, 
                 s);
@@ -106,7 +106,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 true, 
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
-            registerSerializer(mapping_2, 
+            registerSerializer(mapping, 
                 CurCon_fromDollars_RequestStruct.class, 
                 name, 
                 s);
@@ -123,7 +123,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 true, 
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
-            registerSerializer(mapping_2, 
+            registerSerializer(mapping, 
                 CurCon_fromYen_ResponseStruct.class, 
                 name, 
                 s);
@@ -140,7 +140,7 @@ public class HistoricCurrencyConverter_SerializerRegistry implements SerializerC
                 true, 
                 "http://schemas.xmlsoap.org/soap/encoding/"); 
             Serializer s = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
-            registerSerializer(mapping_2, 
+            registerSerializer(mapping, 
                 CurCon_fromYen_RequestStruct.class, 
                 name, 
                 s);
