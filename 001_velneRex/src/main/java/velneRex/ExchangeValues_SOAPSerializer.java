@@ -42,7 +42,7 @@ public class ExchangeValues_SOAPSerializer extends ObjectSerializerBase implemen
         
         // Deserialize property dollars
         QName currentName = reader.getName();
-        if(reader.getState() == reader.START && currentName.equals(ns1_dollars_QNAME)) {
+        if(reader.getState() == XMLReader.START && currentName.equals(ns1_dollars_QNAME)) {
                 Object value =  ns2_myns2__double__double_Double_Serializer.deserialize(ns1_dollars_QNAME, reader,context);
                 
                 // Assign it directly into the private instance property
@@ -53,7 +53,7 @@ public class ExchangeValues_SOAPSerializer extends ObjectSerializerBase implemen
         
         // Deserialize property euros
         currentName = reader.getName();
-        if(reader.getState() == reader.START && currentName.equals(ns1_euros_QNAME)) {
+        if(reader.getState() == XMLReader.START && currentName.equals(ns1_euros_QNAME)) {
                 Object value =  ns2_myns2__double__double_Double_Serializer.deserialize(ns1_euros_QNAME, reader,context);
                 
                 // Assign it directly into the private instance property
@@ -64,7 +64,7 @@ public class ExchangeValues_SOAPSerializer extends ObjectSerializerBase implemen
         
         // Deserialize property yen
         currentName = reader.getName();
-        if(reader.getState() == reader.START && currentName.equals(ns1_yen_QNAME)) {
+        if(reader.getState() == XMLReader.START && currentName.equals(ns1_yen_QNAME)) {
                 Object value =  ns2_myns2__double__double_Double_Serializer.deserialize(ns1_yen_QNAME, reader,context);
                 
                 // Assign it directly into the private instance property
@@ -74,7 +74,7 @@ public class ExchangeValues_SOAPSerializer extends ObjectSerializerBase implemen
         }
         
         
-        XMLReaderUtil.verifyReaderState(reader, reader.END);            
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);            
         return deferred ? state : instance;
     }
     
